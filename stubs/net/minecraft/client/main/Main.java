@@ -1,0 +1,23 @@
+// Stand-in of the game's start: it plays the game's part and no more. It loads the mod on the
+// client side, puts a player in a loaded chunk and prints what the mod registered.
+package net.minecraft.client.main;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class Main {
+	public static void main(String[] args) throws Exception {
+		IEventBus bus = ModLoader.load(Dist.CLIENT);
+		Level level = new Level();
+		Player player = new Player(level, 0.5, 64, 0.5);
+		level.loadChunkAt(player.blockPosition());
+		Minecraft.getInstance().player = player;
+		System.out.println("payloads: " + PayloadRegistrar.PAYLOADS.keySet());
+		System.out.println("model layers: " + ModLoader.BAKED_LAYERS.keySet());
+	}
+}
