@@ -6,12 +6,10 @@ import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Properties;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.network.Connection;
@@ -35,12 +33,11 @@ public class ModLoader {
 		BAKED_LAYERS.clear();
 		PacketDistributor.connection = new Connection();
 		IEventBus bus = BusBuilder.builder().build();
-		String modId;
-		try (InputStream manifest = ModLoader.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(manifest.readAllBytes(), StandardCharsets.UTF_8));
-			matcher.find();
-			modId = matcher.group(1);
+		Properties manifest = new Properties();
+		try (InputStream in = ModLoader.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
+			manifest.load(in);
 		}
+		String modId = manifest.getProperty("modId").replace("\"", "");
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().disableJarScanning().scan()) {
 			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
 				Class<?> modClass = info.loadClass();

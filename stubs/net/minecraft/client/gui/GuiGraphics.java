@@ -6,25 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
-public class GuiGraphics {
-	private final int width, height;
-	public final List<String> draws = new ArrayList<>();
-
-	public GuiGraphics(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	public int guiWidth() {
-		return width;
-	}
-
-	public int guiHeight() {
-		return height;
+public record GuiGraphics(int guiWidth, int guiHeight, List<String> draws) {
+	public GuiGraphics(int guiWidth, int guiHeight) {
+		this(guiWidth, guiHeight, new ArrayList<>());
 	}
 
 	public void blit(RenderPipeline pipeline, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		if (GuiGraphics.class.getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()) == null)
+		if (GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null)
 			throw new IllegalStateException("missing texture " + texture);
 		draws.add(texture + " at " + x + ", " + y + ", " + width + "x" + height);
 	}

@@ -14,7 +14,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("pain")
 public class PainMod {
-	public static final String MODID = "pain";
 	/**
 	 * Each kept message by its type, until the payload handlers are registered.
 	 */

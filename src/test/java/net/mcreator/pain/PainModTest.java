@@ -51,19 +51,7 @@ class PainModTest {
 
 	@Test
 	void otherTypesClientboundPayloadsAndUnloadedChunksLeaveHealth() {
-		IPayloadContext clientbound = new IPayloadContext() {
-			public PacketFlow flow() {
-				return PacketFlow.CLIENTBOUND;
-			}
-
-			public Player player() {
-				return player;
-			}
-
-			public Connection connection() {
-				return PacketDistributor.connection;
-			}
-		};
+		IPayloadContext clientbound = new IPayloadContext.Of(PacketFlow.CLIENTBOUND, player, PacketDistributor.connection);
 		HMessage.handleData(new HMessage(0, 0), clientbound);
 		NothingMessage.handleData(new NothingMessage(0, 0), clientbound);
 		for (BiFunction<Integer, Integer, CustomPacketPayload> message : PAINFUL)

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's FMLCommonSetupEvent, posted by the stand-in loader.
+// Stand-in of NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

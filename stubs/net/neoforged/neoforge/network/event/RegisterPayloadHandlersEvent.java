@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's RegisterPayloadHandlersEvent, posted by the stand-in loader.
+// Stand-in of NeoForge's RegisterPayloadHandlersEvent.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;

@@ -21,4 +21,8 @@ public interface IPayloadContext {
 			return CompletableFuture.failedFuture(e);
 		}
 	}
+
+	/** The context the stand-in hands to a handler. */
+	record Of(PacketFlow flow, Player player, Connection connection) implements IPayloadContext {
+	}
 }

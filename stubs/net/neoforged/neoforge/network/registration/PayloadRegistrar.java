@@ -1,22 +1,31 @@
-// Stand-in of NeoForge's PayloadRegistrar: keeps each payload type with its codec and handler.
+// Stand-in of NeoForge's PayloadRegistrar: keeps, for each payload id, how the other side
+// receives it: the payload goes through its codec's bytes, then to its handler.
 package net.neoforged.neoforge.network.registration;
 
+import io.netty.buffer.Unpooled;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiConsumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public record PayloadRegistrar(String version) {
-	public record Registered<T extends CustomPacketPayload>(StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-	}
-
 	/** Every registered payload by id; the loader empties it on each load. */
-	public static final Map<String, Registered<?>> PAYLOADS = new TreeMap<>();
+	public static final Map<String, BiConsumer<CustomPacketPayload, IPayloadContext>> PAYLOADS = new TreeMap<>();
 
+	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		if (PAYLOADS.putIfAbsent(type.id().toString(), new Registered<>(codec, handler)) != null)
+		BiConsumer<CustomPacketPayload, IPayloadContext> receiver = (payload, context) -> {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+			codec.encoder().accept(buffer, (T) payload);
+			T received = codec.decoder().apply(buffer);
+			System.out.println(context.flow() + " " + type.id() + ": " + received);
+			handler.handle(received, context);
+		};
+		if (PAYLOADS.putIfAbsent(type.id().toString(), receiver) != null)
 			throw new IllegalStateException("payload id registered twice: " + type.id());
 		return this;
 	}
