@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.network.Connection;
@@ -20,6 +21,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -31,6 +33,7 @@ public class ModLoader {
 	public static IEventBus load(Dist dist) throws Exception {
 		PayloadRegistrar.PAYLOADS.clear();
 		BAKED_LAYERS.clear();
+		KeyMapping.ALL.clear();
 		PacketDistributor.connection = new Connection();
 		IEventBus bus = BusBuilder.builder().build();
 		Properties manifest = new Properties();
@@ -39,11 +42,9 @@ public class ModLoader {
 		}
 		String modId = manifest.getProperty("modId").replace("\"", "");
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().disableJarScanning().scan()) {
-			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
-				Class<?> modClass = info.loadClass();
-				if (modClass.getAnnotation(Mod.class).value().equals(modId))
-					modClass.getConstructor(IEventBus.class).newInstance(bus);
-			}
+			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class))
+				if (info.loadClass().getAnnotation(Mod.class).value().equals(modId))
+					info.loadClass().getConstructor(IEventBus.class).newInstance(bus);
 			for (ClassInfo info : scan.getClassesWithAnnotation(EventBusSubscriber.class)) {
 				Class<?> subscriber = info.loadClass();
 				if (Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist))
@@ -53,6 +54,7 @@ public class ModLoader {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new RegisterPayloadHandlersEvent());
 		if (dist == Dist.CLIENT) {
+			bus.post(new RegisterKeyMappingsEvent());
 			EntityRenderersEvent.RegisterLayerDefinitions layers = bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			layers.definitions.forEach((layer, definition) -> BAKED_LAYERS.put(layer, definition.get()));
 		}

@@ -1,7 +1,9 @@
-// Stand-in of the game's start: it plays the game's part and no more. It loads the mod on the
-// client side, puts a player in a loaded chunk and prints what the mod registered.
+// Stand-in of the game's start: it loads the mod on the client side, puts a player in a loaded
+// chunk, prints what the mod registered and taps the keys named in its arguments (a letter's GLFW
+// key code is its upper-case ASCII code).
 package net.minecraft.client.main;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -19,5 +21,11 @@ public class Main {
 		Minecraft.getInstance().player = player;
 		System.out.println("payloads: " + PayloadRegistrar.PAYLOADS.keySet());
 		System.out.println("model layers: " + ModLoader.BAKED_LAYERS.keySet());
+		for (String key : args) {
+			for (boolean down : new boolean[] {true, false}) {
+				KeyMapping.set(Character.toUpperCase(key.charAt(0)), down);
+				System.out.println(key + (down ? " down" : " up") + ": health " + player.getHealth());
+			}
+		}
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in of NeoForge's PacketDistributor: the server is in this same game, so a payload sent
-// to it is received at once.
+// Stand-in of NeoForge's PacketDistributor: the server is in this same game.
 package net.neoforged.neoforge.network;
 
 import java.util.function.BiConsumer;

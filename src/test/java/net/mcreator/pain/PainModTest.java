@@ -1,13 +1,18 @@
 package net.mcreator.pain;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BiFunction;
 import net.mcreator.pain.network.HMessage;
+import net.mcreator.pain.network.HhMessage;
+import net.mcreator.pain.network.HhhMessage;
 import net.mcreator.pain.network.NothingMessage;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
@@ -40,13 +45,31 @@ class PainModTest {
 	}
 
 	@Test
-	void pressTakesOneHealthAndReleaseGivesItBack() {
-		for (BiFunction<Integer, Integer, CustomPacketPayload> message : PAINFUL) {
-			PacketDistributor.sendToServer(message.apply(0, 0));
+	void nAndHKeysHurtWhileDownAndHealWhenUp() {
+		for (char key : "NH".toCharArray()) {
+			KeyMapping.set(key, true);
+			KeyMapping.set(key, true);
 			assertEquals(19, player.getHealth());
-			PacketDistributor.sendToServer(message.apply(1, 250));
+			KeyMapping.set(key, false);
 			assertEquals(20, player.getHealth());
 		}
+	}
+
+	@Test
+	void jAndKKeysReachTheServerAndHurtNobody() {
+		List<CustomPacketPayload> received = new ArrayList<>();
+		PayloadRegistrar.PAYLOADS.replaceAll((id, receiver) -> (payload, context) -> {
+			received.add(payload);
+			receiver.accept(payload, context);
+		});
+		KeyMapping.set('J', true);
+		KeyMapping.set('K', true);
+		assertEquals(List.of(new HhMessage(0, 0), new HhhMessage(0, 0)), received);
+		KeyMapping.set('J', false);
+		KeyMapping.set('K', false);
+		assertEquals(4, received.size());
+		assertEquals(20, player.getHealth());
+		assertNull(PacketDistributor.connection.disconnectReason);
 	}
 
 	@Test
@@ -54,11 +77,11 @@ class PainModTest {
 		IPayloadContext clientbound = new IPayloadContext.Of(PacketFlow.CLIENTBOUND, player, PacketDistributor.connection);
 		HMessage.handleData(new HMessage(0, 0), clientbound);
 		NothingMessage.handleData(new NothingMessage(0, 0), clientbound);
-		for (BiFunction<Integer, Integer, CustomPacketPayload> message : PAINFUL)
+		for (var message : PAINFUL)
 			PacketDistributor.sendToServer(message.apply(2, 0));
 		assertEquals(20, player.getHealth());
 		Player unloaded = Minecraft.getInstance().player = new Player(player.level(), 40, 64, 0.5);
-		for (BiFunction<Integer, Integer, CustomPacketPayload> message : PAINFUL)
+		for (var message : PAINFUL)
 			PacketDistributor.sendToServer(message.apply(0, 0));
 		assertEquals(20, unloaded.getHealth());
 	}
@@ -67,7 +90,7 @@ class PainModTest {
 	void workThatThrowsDisconnectsTheSenderWithItsMessage() {
 		String message = assertThrows(NullPointerException.class, () -> HMessage.pressAction(null, 0, 0)).getMessage();
 		Minecraft.getInstance().player = null;
-		for (BiFunction<Integer, Integer, CustomPacketPayload> payload : PAINFUL) {
+		for (var payload : PAINFUL) {
 			PacketDistributor.connection = new Connection();
 			PacketDistributor.sendToServer(payload.apply(0, 0));
 			assertEquals(message, PacketDistributor.connection.disconnectReason.text());

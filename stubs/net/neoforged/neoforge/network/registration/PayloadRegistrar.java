@@ -1,5 +1,4 @@
-// Stand-in of NeoForge's PayloadRegistrar: keeps, for each payload id, how the other side
-// receives it: the payload goes through its codec's bytes, then to its handler.
+// Stand-in of NeoForge's PayloadRegistrar: keeps how each payload id is received.
 package net.neoforged.neoforge.network.registration;
 
 import io.netty.buffer.Unpooled;
