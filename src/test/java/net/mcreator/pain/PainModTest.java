@@ -14,13 +14,16 @@ import net.mcreator.pain.network.HhhMessage;
 import net.mcreator.pain.network.NothingMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -31,9 +34,11 @@ class PainModTest {
 	static final List<BiFunction<Integer, Integer, CustomPacketPayload>> PAINFUL = List.of(NothingMessage::new, HMessage::new);
 	Player player;
 
+	IEventBus bus;
+
 	@BeforeEach
 	void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
+		bus = ModLoader.load(Dist.CLIENT);
 		player = Minecraft.getInstance().player = new Player(new Level(), 0.5, 64, 0.5);
 		player.level().loadChunkAt(player.blockPosition());
 	}
@@ -95,5 +100,13 @@ class PainModTest {
 			PacketDistributor.sendToServer(payload.apply(0, 0));
 			assertEquals(message, PacketDistributor.connection.disconnectReason.text());
 		}
+	}
+
+	@Test
+	void overlayDrawsItsImagesInOrderEachFrame() {
+		List<String> draws = bus.post(new RenderGuiEvent.Pre(new GuiGraphics(427, 240))).getGuiGraphics().draws();
+		assertEquals(21, draws.size());
+		assertEquals("pain:textures/screens/oooo.png at 37, 21, 16x16", draws.get(0));
+		assertEquals("pain:textures/screens/oooo.png at 320, 154, 8x8", draws.get(8));
 	}
 }
