@@ -42,9 +42,11 @@ public class ModLoader {
 		}
 		String modId = manifest.getProperty("modId").replace("\"", "");
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().disableJarScanning().scan()) {
-			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class))
-				if (info.loadClass().getAnnotation(Mod.class).value().equals(modId))
-					info.loadClass().getConstructor(IEventBus.class).newInstance(bus);
+			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
+				Class<?> modClass = info.loadClass();
+				if (modClass.getAnnotation(Mod.class).value().equals(modId))
+					modClass.getConstructor(IEventBus.class).newInstance(bus);
+			}
 			for (ClassInfo info : scan.getClassesWithAnnotation(EventBusSubscriber.class)) {
 				Class<?> subscriber = info.loadClass();
 				if (Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist))

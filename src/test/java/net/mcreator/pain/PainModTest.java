@@ -33,7 +33,6 @@ import org.junit.jupiter.api.Test;
 class PainModTest {
 	static final List<BiFunction<Integer, Integer, CustomPacketPayload>> PAINFUL = List.of(NothingMessage::new, HMessage::new);
 	Player player;
-
 	IEventBus bus;
 
 	@BeforeEach
