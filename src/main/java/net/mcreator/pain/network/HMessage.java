@@ -50,9 +50,6 @@ public record HMessage(int eventType, int pressedms) implements CustomPacketPayl
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Nothing happens while the player's chunk is unloaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

@@ -50,9 +50,6 @@ public record NothingMessage(int eventType, int pressedms) implements CustomPack
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// This avoids running the procedures while the player's chunk is not loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

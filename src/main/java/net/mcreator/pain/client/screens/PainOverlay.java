@@ -1,10 +1,7 @@
 package net.mcreator.pain.client.screens;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -24,19 +21,6 @@ public class PainOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
-		// The player is null until a world is joined; the overlay is still drawn then, and the
-		// position fields stay at 0.
-		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 		// Each position is an offset from the screen centre, and w / 2 rounds down. With a GUI
 		// width of 427 and height of 240, this image lands at x 213 - 176 = 37 and y 120 - 99 =
 		// 21.
